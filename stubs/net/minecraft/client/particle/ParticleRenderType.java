@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's particle render type
+package net.minecraft.client.particle;
+
+public class ParticleRenderType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's block debris particle
+package net.minecraft.client.particle;
+
+public class TerrainParticle extends Particle {
+}
